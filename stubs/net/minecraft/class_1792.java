@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Item (class_1792): an item known by its id.
+package net.minecraft;
+
+public record class_1792(String id) {
+    @Override
+    public String toString() {
+        return id;
+    }
+}
