@@ -46,7 +46,7 @@ public class ModVillagers {
      * The same id is used as the registry key and the builder id, so the two always agree.
      */
     public static class_3852 registerProfession(String name, class_5321<class_4158> type) {
-        return (class_3852) class_2378.method_10230(
+        return class_2378.method_10230(
                 class_7923.field_41195,
                 new class_2960(ChefsDelight.MOD_ID, name),
                 VillagerProfessionBuilder.create().id(new class_2960(ChefsDelight.MOD_ID, name))
