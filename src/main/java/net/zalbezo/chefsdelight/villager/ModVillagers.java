@@ -71,9 +71,9 @@ public class ModVillagers {
 
     public static void registerTrades() {
         // Every factory ignores entity and random, so each level always yields the same offers. In
-        // every offer the third argument is 12 and the last is 0.05f; only the fourth changes with
-        // level. Here, 9 ROPE or 9 ONION buy one field_8687 with fourth value 2, and dishes cost
-        // one with fourth value 3.
+        // every offer the max uses are 12 and the price multiplier is 0.05f; only the xp changes
+        // with level. Here, 9 ROPE or 9 ONION buy one emerald with xp 2, and dishes cost one with
+        // xp 3.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_CHEF, 1, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.ROPE.get(), 9),
                     new class_1799(class_1802.field_8687, 1), 12, 2, 0.05f));
@@ -84,7 +84,7 @@ public class ModVillagers {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 1),
                     new class_1799(ItemsRegistry.BACON_AND_EGGS.get(), 1), 12, 3, 0.05f));
         });
-        // Level 2 uses fourth value 10 for the 9-item ingredient offers and 12 for the dishes that
+        // Level 2 uses xp 10 for the 9-item ingredient offers and 12 for the dishes that
         // cost 2.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_CHEF, 2, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.TOMATO.get(), 9),
@@ -96,8 +96,8 @@ public class ModVillagers {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 2),
                     new class_1799(ItemsRegistry.COOKED_RICE.get(), 1), 12, 12, 0.05f));
         });
-        // RICE and PIE_CRUST bring 2 field_8687, while a single HAM brings 1. Both pies cost 3
-        // with fourth value 15.
+        // RICE and PIE_CRUST bring 2 emeralds, while a single HAM brings 1. Both pies cost 3
+        // with xp 15.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_CHEF, 3, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.RICE.get(), 9),
                     new class_1799(class_1802.field_8687, 2), 12, 12, 0.05f));
@@ -110,7 +110,7 @@ public class ModVillagers {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 3),
                     new class_1799(ItemsRegistry.BEEF_STEW.get(), 1), 12, 15, 0.05f));
         });
-        // Dishes cost 4 each with fourth value 18, the highest used in this file.
+        // Dishes cost 4 each with xp 18, the highest used in this file.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_CHEF, 4, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.WHEAT_DOUGH.get(), 9),
                     new class_1799(class_1802.field_8687, 1), 12, 10, 0.05f));
@@ -124,7 +124,7 @@ public class ModVillagers {
                     new class_1799(ItemsRegistry.ROASTED_MUTTON_CHOPS.get(), 1), 12, 18, 0.05f));
         });
         // Smaller stacks are taken here: 3 KELP_ROLL or 4 SALMON_ROLL for 2. Both blocks cost 5
-        // with fourth value 5.
+        // with xp 5.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_CHEF, 5, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.KELP_ROLL.get(), 3),
                     new class_1799(class_1802.field_8687, 2), 12, 10, 0.05f));
@@ -136,8 +136,8 @@ public class ModVillagers {
                     new class_1799(ItemsRegistry.HONEY_GLAZED_HAM_BLOCK.get(), 1), 12, 5, 0.05f));
         });
 
-        // The first four offers take ingredients with fourth value 3. EGG_SANDWICH gives 2 for one
-        // field_8687 with fourth value 2.
+        // The first four offers take ingredients with xp 3. EGG_SANDWICH gives 2 for one
+        // emerald with xp 2.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_COOK, 1, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.BACON.get(), 4),
                     new class_1799(class_1802.field_8687, 1), 12, 3, 0.05f));
@@ -150,7 +150,7 @@ public class ModVillagers {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 1),
                     new class_1799(ItemsRegistry.EGG_SANDWICH.get(), 2), 12, 2, 0.05f));
         });
-        // From level 2 on, every cook offer uses fourth value 10. ONION, TOMATO and CABBAGE match
+        // From level 2 on, every cook offer uses xp 10. ONION, TOMATO and CABBAGE match
         // the chef's 9-for-1 terms.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_COOK, 2, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(ItemsRegistry.ONION.get(), 9),
@@ -181,7 +181,7 @@ public class ModVillagers {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 2),
                     new class_1799(ItemsRegistry.HAMBURGER.get(), 1), 12, 10, 0.05f));
         });
-        // MILK_BOTTLE gives 3 for 2 field_8687; every other dish here gives 1.
+        // MILK_BOTTLE gives 3 for 2 emeralds; every other dish here gives 1.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_COOK, 4, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8103, 1),
                     new class_1799(class_1802.field_8687, 1), 12, 10, 0.05f));
@@ -198,7 +198,7 @@ public class ModVillagers {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 2),
                     new class_1799(ItemsRegistry.FRUIT_SALAD.get(), 1), 12, 10, 0.05f));
         });
-        // Pie slices cost 1 each. PIE_CRUST takes 4 for one field_8687, against the chef's 3 for
+        // Pie slices cost 1 each. PIE_CRUST takes 4 for one emerald, against the chef's 3 for
         // 2.
         TradeOfferHelper.registerVillagerOffers(DELIGHT_COOK, 5, factories -> {
             factories.add((entity, random) -> new class_1914(new class_1799(class_1802.field_8469, 4),
